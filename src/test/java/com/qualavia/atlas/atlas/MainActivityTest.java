@@ -1,6 +1,7 @@
 package com.qualavia.atlas.atlas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,14 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.qualavia.atlas.atlas.fragments.books_lists.ActionList;
+import com.qualavia.atlas.atlas.fragments.books_lists.AllBooks;
+import com.qualavia.atlas.atlas.fragments.books_lists.ComedyBooks;
+import com.qualavia.atlas.atlas.fragments.books_lists.HistoryBooks;
+import com.qualavia.atlas.atlas.fragments.books_lists.HorrorBooks;
+import com.qualavia.atlas.atlas.fragments.books_lists.MangaBooks;
+import com.qualavia.atlas.atlas.fragments.books_lists.NonFictionBooks;
+import com.qualavia.atlas.atlas.fragments.books_lists.RomanceBooks;
 import com.qualavia.atlas.atlas.fragments.student.HomeFragment;
 
 import org.junit.Before;
@@ -73,6 +82,19 @@ public class MainActivityTest {
         for (int i = 0; i < titles.length; i++) {
             TextView title = list.getAdapter().getView(i, null, list).findViewById(R.id.genre_title);
             assertEquals(titles[i], title.getText().toString());
+        }
+    }
+
+    @Test
+    public void tappingAGenreShowsItsBooksAndBackReturns() {
+        Class<?>[] lists = {AllBooks.class, ActionList.class, ComedyBooks.class, HistoryBooks.class,
+                HorrorBooks.class, MangaBooks.class, NonFictionBooks.class, RomanceBooks.class};
+        for (int i = 0; i < lists.length; i++) {
+            ListView list = genreList();
+            list.performItemClick(null, i, i);
+            assertEquals(lists[i], shown().getClass());
+            activity.onBackPressed();
+            assertNotNull(genreList());
         }
     }
 }

@@ -104,31 +104,31 @@ public class HomeFragment extends Fragment {
                 // list.
                 Log.d(TAG,"Title is: " + genre.get(pos));
                 // Each title here must match a title added above exactly; a row with no matching
-                // branch does nothing on tap. No transaction is added to the back stack, so Back
-                // does not return to this list.
+                // branch does nothing on tap. Each transaction is added to the back stack, so Back
+                // returns to this list.
                 if (genre.get(pos).getTitle() == "Action Books"){
-                    getFragmentManager().beginTransaction().replace(R.id.content,new ActionList()).commit();
+                    getFragmentManager().beginTransaction().replace(R.id.content,new ActionList()).addToBackStack(null).commit();
                 }
                 if (genre.get(pos).getTitle() == "Romance Books"){
-                    getFragmentManager().beginTransaction().replace(R.id.content,new RomanceBooks()).commit();
+                    getFragmentManager().beginTransaction().replace(R.id.content,new RomanceBooks()).addToBackStack(null).commit();
                 }
                 if (genre.get(pos).getTitle() == "Non Fiction Books"){
-                    getFragmentManager().beginTransaction().replace(R.id.content,new NonFictionBooks()).commit();
+                    getFragmentManager().beginTransaction().replace(R.id.content,new NonFictionBooks()).addToBackStack(null).commit();
                 }
                 if (genre.get(pos).getTitle() == "Manga Books"){
-                    getFragmentManager().beginTransaction().replace(R.id.content,new MangaBooks()).commit();
+                    getFragmentManager().beginTransaction().replace(R.id.content,new MangaBooks()).addToBackStack(null).commit();
                 }
                 if (genre.get(pos).getTitle() == "Horror Books"){
-                    getFragmentManager().beginTransaction().replace(R.id.content,new HorrorBooks()).commit();
+                    getFragmentManager().beginTransaction().replace(R.id.content,new HorrorBooks()).addToBackStack(null).commit();
                 }
                 if (genre.get(pos).getTitle() == "History Books"){
-                    getFragmentManager().beginTransaction().replace(R.id.content,new HistoryBooks()).commit();
+                    getFragmentManager().beginTransaction().replace(R.id.content,new HistoryBooks()).addToBackStack(null).commit();
                 }
                 if (genre.get(pos).getTitle() == "Comedy Books"){
-                    getFragmentManager().beginTransaction().replace(R.id.content,new ComedyBooks()).commit();
+                    getFragmentManager().beginTransaction().replace(R.id.content,new ComedyBooks()).addToBackStack(null).commit();
                 }
                 if (genre.get(pos).getTitle() == "All Books"){
-                    getFragmentManager().beginTransaction().replace(R.id.content,new AllBooks()).commit();
+                    getFragmentManager().beginTransaction().replace(R.id.content,new AllBooks()).addToBackStack(null).commit();
                 }
 
             }
