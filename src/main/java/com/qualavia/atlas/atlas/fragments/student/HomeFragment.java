@@ -73,7 +73,7 @@ public class HomeFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // This runs after onCreateView, so the inflated layout already holds genre_list.
-        list = (ListView) view.findViewById(R.id.genre_list);
+        list = view.findViewById(R.id.genre_list);
         // Rows appear in the order added, and the click handler's pos indexes this same list. It
         // is final so the anonymous listener can read it.
         final ArrayList<Genre> genre = new ArrayList<Genre>();
