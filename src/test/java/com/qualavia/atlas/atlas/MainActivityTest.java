@@ -45,7 +45,7 @@ public class MainActivityTest {
     }
 
     private ListView genreList() {
-        return (ListView) shown().getView().findViewById(R.id.genre_list);
+        return shown().getView().findViewById(R.id.genre_list);
     }
 
     @Test
